@@ -47,7 +47,7 @@ public class SpScontractExcelExportTemplate {
         mapList.add(paramMap);
         paramMap = new HashMap<>();
         paramMap.put("showName", "状态");
-        paramMap.put("dataName", "dataStateC");
+        paramMap.put("dataName", "dataState");
         mapList.add(paramMap);
         return mapList;
     }

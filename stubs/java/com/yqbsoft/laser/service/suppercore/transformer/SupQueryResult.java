@@ -1,0 +1,31 @@
+package com.yqbsoft.laser.service.suppercore.transformer;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Stand-in for the laser framework's SupQueryResult: one page of a query.
+ */
+public class SupQueryResult<T> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private List<T> list;
+	private long total;
+
+	public List<T> getList() {
+		return list;
+	}
+
+	public void setList(List<T> list) {
+		this.list = list;
+	}
+
+	public long getTotal() {
+		return total;
+	}
+
+	public void setTotal(long total) {
+		this.total = total;
+	}
+}
