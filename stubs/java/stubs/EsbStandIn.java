@@ -68,7 +68,7 @@ public class EsbStandIn {
 	}
 
 	private Object answer(String table, String method, Map<String, Object> params) {
-		List<Map<String, Object>> rows = tables.computeIfAbsent(table, name -> new ArrayList<>());
+		List<Map<String, Object>> rows = rows(table);
 		String idName = table + "Id";
 		Map<String, Object> map = (Map<String, Object>) params.remove("map");
 		if (method.startsWith("query")) {
@@ -108,8 +108,8 @@ public class EsbStandIn {
 		if (method.startsWith("delete")) {
 			rows.remove(row);
 			if ("scontract".equals(table)) {
-				tables.get("scontractGoods").removeAll(children("scontractGoods", row));
-				tables.get("scontractFile").removeAll(children("scontractFile", row));
+				rows("scontractGoods").removeAll(children("scontractGoods", row));
+				rows("scontractFile").removeAll(children("scontractFile", row));
 			}
 			return null;
 		}
@@ -138,7 +138,7 @@ public class EsbStandIn {
 			saveChildren("scontractFile", record.get("spScontractFileDomainList"), record);
 		}
 		record.values().removeIf(List.class::isInstance);
-		tables.computeIfAbsent(table, name -> new ArrayList<>()).add(record);
+		rows(table).add(record);
 		return answer;
 	}
 
@@ -150,9 +150,12 @@ public class EsbStandIn {
 		}
 	}
 
+	private List<Map<String, Object>> rows(String table) {
+		return tables.computeIfAbsent(table, name -> new ArrayList<>());
+	}
+
 	private List<Map<String, Object>> children(String table, Map<String, Object> scontract) {
-		List<Map<String, Object>> rows = tables.computeIfAbsent(table, name -> new ArrayList<>());
-		return select(rows, Collections.singletonMap("scontractCode", scontract.get("scontractCode")), false);
+		return select(rows(table), Collections.singletonMap("scontractCode", scontract.get("scontractCode")), false);
 	}
 
 	private Map<String, Object> one(List<Map<String, Object>> rows, Map<String, Object> criteria) {
