@@ -628,7 +628,10 @@ public class SpScontractCon extends SpringmvcController {
 			}
 			createLrAgreementCheck(spScontractDomain);
 			handleSpScontractGoodsDomain(spScontractDomain);
-			spScontractBaseService.sendUpdateScontract(spScontractDomain);
+			HtmlJsonReBean htmlJsonReBean = spScontractBaseService.sendUpdateScontract(spScontractDomain);
+			if (!htmlJsonReBean.isSuccess()) {
+				return htmlJsonReBean;
+			}
 			List<SpScontractGoodsDomain> spScontractGoodsDomainList = spScontractDomain.getSpScontractGoodsDomainList();
 			List<Integer> scontractGoodsIdList = spScontractGoodsDomainList.stream().filter(item -> ObjectUtil.isNotNull(item.getScontractGoodsId())).map(SpScontractGoodsDomain::getScontractGoodsId).collect(Collectors.toList());
 //			查询该合同下的商品
@@ -756,11 +759,14 @@ public class SpScontractCon extends SpringmvcController {
 			return htmlJsonReBeanStr;
 		}
 		List<SpScontractDomain> scontract=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
+		HtmlJsonReBean htmlJsonReBean = null;
 		for (SpScontractDomain scontractStr:scontract) {
-			HtmlJsonReBean htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
-			return htmlJsonReBean;
+			htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
+			if (!htmlJsonReBean.isSuccess()) {
+				return htmlJsonReBean;
+			}
 		}
-		return null;
+		return htmlJsonReBean;
 	}
 	private void makeChannelStr(List<SpScontractDomain> spScontractDomainList, HttpServletRequest request){
 		if(ListUtil.isEmpty(spScontractDomainList)){
@@ -867,6 +873,10 @@ public class SpScontractCon extends SpringmvcController {
 				contractDomain.setContractProperty(contractProperty);
 
 				SpScontractDomain spScontractDomain = makeSpScontractGoodsDomainList(contractDomain, orderDomain.getGiftSkuIdList());
+				if (null == spScontractDomain) {
+					logger.error(CODE + ".createScontract.makeSpScontractGoodsDomainList");
+					return null;
+				}
 
 				orderDomains.add(spScontractDomain);
 			}catch (Exception e) {
@@ -1201,11 +1211,14 @@ public class SpScontractCon extends SpringmvcController {
 			return htmlJsonReBeanStr;
 		}
 		List<SpScontractDomain> scontract=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
+		HtmlJsonReBean htmlJsonReBean = null;
 		for (SpScontractDomain scontractStr:scontract) {
-			HtmlJsonReBean htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
-			return htmlJsonReBean;
+			htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
+			if (!htmlJsonReBean.isSuccess()) {
+				return htmlJsonReBean;
+			}
 		}
-		return null;
+		return htmlJsonReBean;
 	}
 	private HtmlJsonReBean getSpScontractDomains(HttpServletRequest request, String scontractDomainStr,String memberBcode) {
 		if (null == scontractDomainStr) {
@@ -1233,6 +1246,9 @@ public class SpScontractCon extends SpringmvcController {
 		makeChannelStr(orderDomainList,request);
 		//填充公共信息 创建订单合同
 		List<SpScontractDomain> SpScontractDomainList=createScontract( orderDomainList, ContractType.CON.getCode(), userSession,getProappCode(request), getOauthEnvCode(request), orgUserBean ,null);
+		if (null == SpScontractDomainList) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "商品不存在或不可售");
+		}
 		//填充合同信息随订单一起返回
 		return new HtmlJsonReBean(SpScontractDomainList);
 	}

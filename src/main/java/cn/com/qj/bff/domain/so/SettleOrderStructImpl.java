@@ -60,7 +60,7 @@ public class SettleOrderStructImpl implements SettleOrderStruct {
         settleOrderListReqBO.setOperator( settleOrderListReqDTO.getOperator() );
         try {
             if (settleOrderListReqDTO.getOperationTime() != null){
-                settleOrderListReqBO.setOperationTime(new SimpleDateFormat().parse(settleOrderListReqDTO.getOperationTime()));
+                settleOrderListReqBO.setOperationTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(settleOrderListReqDTO.getOperationTime()));
 
             }
         } catch (ParseException e) {

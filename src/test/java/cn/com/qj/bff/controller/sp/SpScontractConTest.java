@@ -274,7 +274,13 @@ class SpScontractConTest {
 				scontract.get("userCode"), scontract.get("contractProperty")));
 		assertEquals(6, String.valueOf(scontract.get("contractDelcode")).length());
 
-		assertEquals(false, call("saveScontractStr", "scontractDomainStr", "[{\"giftSkuIdList\":[{\"skuCode\":\"SKU999\",\"goodsNum\":1}]}]").get("success"));
+		String two = "[{\"scontractName\":\"多合同\",\"giftSkuIdList\":[{\"skuCode\":\"SKU001\",\"goodsNum\":1}]},"
+				+ "{\"scontractName\":\"多合同\",\"giftSkuIdList\":[{\"skuCode\":\"SKU002\",\"goodsNum\":1}]}]";
+		call("saveScontractStr", "scontractDomainStr", two);
+		call("saveScontractStrC", "scontractDomainStr", two);
+		assertEquals(4, list("queryScontractPage", "scontractName", "多合同").size());
+		assertEquals("商品不存在或不可售", call("saveScontractStr", "scontractDomainStr", two.replace("SKU002", "SKU999")).get("msg"));
+		assertEquals(4, list("queryScontractPage", "scontractName", "多合同").size());
 		assertEquals(false, call("saveScontractStr", "scontractDomainStr", "[{\"giftSkuIdList\":[{\"skuCode\":\"SKU003\",\"goodsNum\":1}]}]").get("success"));
 	}
 

@@ -52,11 +52,10 @@ class SettleOrderStructImplTest {
 
 	@Test
 	void requestDtoConvertsToBoWithItsOperationTimeAndPaging() throws Exception {
-		SimpleDateFormat format = new SimpleDateFormat();
-		Date operationTime = format.parse(format.format(new Date()));
+		Date operationTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-11 08:30:15");
 		SettleOrderListReqDTO dto = new SettleOrderListReqDTO();
 		dto.setMemberCode("M001");
-		dto.setOperationTime(format.format(operationTime));
+		dto.setOperationTime("2026-12-11 08:30:15");
 		dto.setCurrentPage(3);
 		dto.setPageSize(20);
 		dto.setTenantCode("00000001");
