@@ -349,7 +349,7 @@ public class SpScontractCon extends SpringmvcController {
 	        HSSFFont font = workbook.createFont();  
 	        font.setFontName("仿宋_GB2312");  
 	        font.setFontHeightInPoints((short)10);//设置字体大小  
-	        font.setBoldweight((short) 700);//粗体显示  
+	        font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);//粗体显示  
 	        setBorder.setFont(font);
 			cell.setCellStyle(setBorder);
 		}
@@ -717,7 +717,6 @@ public class SpScontractCon extends SpringmvcController {
 			map.put("tenantCode",scontract.getTenantCode());
 			map.put("memberBcode",scontract.getMemberBcode());
 			SupQueryResult<SpScontractReDomain> spScontractReDomainSupQueryResult = spScontractService.queryScontractPage(map);
-			scontract.getContractEffectivedate();
 			if (null != spScontractReDomainSupQueryResult && CollectionUtils.isNotEmpty(spScontractReDomainSupQueryResult.getList())) {
 				/*
 				其余同类合同，按生效结束时间倒序
@@ -899,11 +898,9 @@ public class SpScontractCon extends SpringmvcController {
 		BigDecimal contractInmoney =BigDecimal.ZERO;
 		BigDecimal contractMoney =BigDecimal.ZERO;
 		BigDecimal dataBnum =BigDecimal.ZERO;
-		BigDecimal dataBweight =BigDecimal.ZERO;
 		BigDecimal dataBmoney =BigDecimal.ZERO;
 		BigDecimal goodsLogmoney =BigDecimal.ZERO;
 		BigDecimal pefMoney =BigDecimal.ZERO;
-		BigDecimal pacgeMoney =BigDecimal.ZERO;
 		BigDecimal sum=BigDecimal.ZERO;
 		logger.debug(CODE+".makeSpScontractGoodsDomainList", JsonUtil.buildNormalBinder().toJson(giftSkuIdList));
 		if (ListUtil.isNotEmpty(giftSkuIdList)) {

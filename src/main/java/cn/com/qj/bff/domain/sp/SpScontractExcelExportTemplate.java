@@ -13,7 +13,6 @@ public class SpScontractExcelExportTemplate {
     public static List<Map<String, Object>> covertScontractPage() {
         List<Map<String, Object>> mapList = new ArrayList<>();
         Map<String,Object> paramMap = new HashMap<>();
-        paramMap = new HashMap<>();
         paramMap.put("showName", "协议编号");
         paramMap.put("dataName", "scontractBcode");
         mapList.add(paramMap);

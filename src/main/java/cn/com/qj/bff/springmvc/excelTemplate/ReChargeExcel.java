@@ -106,7 +106,6 @@ public class ReChargeExcel {
         List<Map<String, Object>> mapList = new ArrayList<Map<String, Object>>();//创建list集合，list集合中存放了当前页面的所有字段信息
         Map<String, Object> paramMap = new HashMap<String, Object>();//创建map集合，用来存放各字段名及其对应的字段属性。
         //第一列字段，以及字段信息
-        paramMap = new HashMap<String, Object>();//创建map集合，用来存放各字段名及其对应的字段属性。
         paramMap.put("showName", "充值编号");
         paramMap.put("dataName", "rechargeCode");
         mapList.add(paramMap);
