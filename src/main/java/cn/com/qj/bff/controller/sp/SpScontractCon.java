@@ -345,13 +345,13 @@ public class SpScontractCon extends SpringmvcController {
 			HSSFRichTextString text = new HSSFRichTextString(headers[i]);
 			cell.setCellValue(text);
 			//设置表头字体
-			HSSFCellStyle setBorder = workbook.createCellStyle();  
+			HSSFCellStyle headerStyle = workbook.createCellStyle();  
 	        HSSFFont font = workbook.createFont();  
 	        font.setFontName("仿宋_GB2312");  
 	        font.setFontHeightInPoints((short)10);//设置字体大小  
 	        font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);//粗体显示  
-	        setBorder.setFont(font);
-			cell.setCellStyle(setBorder);
+	        headerStyle.setFont(font);
+			cell.setCellStyle(headerStyle);
 		}
         int index = 0;
 		int page = null==paramMap.get("page")?1:Integer.valueOf(paramMap.get("page").toString());			
@@ -460,21 +460,21 @@ public class SpScontractCon extends SpringmvcController {
 	/*
 	 * 保存单个文件
 	 */
-	private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode,String fileSort,FmFileDomainBean fmFileDomainBeanBean) {
-		if (null == fmFileDomainBeanBean || null == fileBean) {
+	private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode,String fileSort,FmFileDomainBean fmFileDomainBean) {
+		if (null == fmFileDomainBean || null == fileBean) {
 			return null;
 		}
 		FmFileReDomainBean fmFileReDomainBean =null;
 
 		try {
 			PostParamMap<String, Object> pmapReq = new PostParamMap<String, Object>("fm.file.saveFile");
-			fmFileDomainBeanBean.setFileType("0");
-			fmFileDomainBeanBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
-			fmFileDomainBeanBean.setTenantCode(tenantCode);
-			fmFileDomainBeanBean.setRootPath(tenantCode+"/");
+			fmFileDomainBean.setFileType("0");
+			fmFileDomainBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
+			fmFileDomainBean.setTenantCode(tenantCode);
+			fmFileDomainBean.setRootPath(tenantCode+"/");
 			List<FileBean> fileBeanList = new ArrayList<FileBean>();
 			fileBeanList.add(fileBean);
-			pmapReq.putParamToJson("fmFileDomainBean", fmFileDomainBeanBean);
+			pmapReq.putParamToJson("fmFileDomainBean", fmFileDomainBean);
 			pmapReq.putParamToJson("fileBeanList", fileBeanList);
 			
 			String key = "filePath";
@@ -672,9 +672,9 @@ public class SpScontractCon extends SpringmvcController {
 					spScontractService.saveScontractFile(spScontractFileDomain);
 				});
 			}else if (CollectionUtil.isNotEmpty(spScontractFileDomainList) && CollectionUtil.isNotEmpty(spScontractFileDomainListHa)){
-				List<Integer> SpScontractFileIdList = spScontractFileDomainList.stream().filter(item -> ObjectUtil.isNotNull(item.getScontractFileId())).map(SpScontractFileDomain::getScontractFileId).collect(Collectors.toList());
+				List<Integer> spScontractFileIdList = spScontractFileDomainList.stream().filter(item -> ObjectUtil.isNotNull(item.getScontractFileId())).map(SpScontractFileDomain::getScontractFileId).collect(Collectors.toList());
 				spScontractFileDomainListHa.forEach(ha -> {
-					if (SpScontractFileIdList.contains(ha.getScontractFileId())){
+					if (spScontractFileIdList.contains(ha.getScontractFileId())){
 //					更新附件
 						SpScontractFileDomain first = spScontractFileDomainList.stream().filter(item -> ObjectUtil.equals(ha.getScontractFileId(), item.getScontractFileId())).findFirst().orElse(null);
 						if (first != null){
@@ -757,10 +757,10 @@ public class SpScontractCon extends SpringmvcController {
 		if( null==htmlJsonReBeanStr  || !htmlJsonReBeanStr.isSuccess() || null == htmlJsonReBeanStr.getDataObj()){
 			return htmlJsonReBeanStr;
 		}
-		List<SpScontractDomain> scontract=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
+		List<SpScontractDomain> spScontractDomainList=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
 		HtmlJsonReBean htmlJsonReBean = null;
-		for (SpScontractDomain scontractStr:scontract) {
-			htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
+		for (SpScontractDomain spScontractDomain:spScontractDomainList) {
+			htmlJsonReBean = spScontractBaseService.sendSaveScontract(spScontractDomain);
 			if (!htmlJsonReBean.isSuccess()) {
 				return htmlJsonReBean;
 			}
@@ -1046,9 +1046,9 @@ public class SpScontractCon extends SpringmvcController {
 			logger.error(CODE + ".updateScontractFile", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		SpScontractFileDomain goodsClassDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, SpScontractFileDomain.class);
-		goodsClassDomain.setTenantCode(getTenantCode(request));
-		return spScontractService.updateScontractFile(goodsClassDomain);
+		SpScontractFileDomain spScontractFileDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, SpScontractFileDomain.class);
+		spScontractFileDomain.setTenantCode(getTenantCode(request));
+		return spScontractService.updateScontractFile(spScontractFileDomain);
 	}
 
 	@RequestMapping(value = "deleteScontractFile.json", name = "删除附件信息")
@@ -1207,10 +1207,10 @@ public class SpScontractCon extends SpringmvcController {
 		if( null==htmlJsonReBeanStr  || !htmlJsonReBeanStr.isSuccess() || null == htmlJsonReBeanStr.getDataObj()){
 			return htmlJsonReBeanStr;
 		}
-		List<SpScontractDomain> scontract=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
+		List<SpScontractDomain> spScontractDomainList=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
 		HtmlJsonReBean htmlJsonReBean = null;
-		for (SpScontractDomain scontractStr:scontract) {
-			htmlJsonReBean = spScontractBaseService.sendSaveScontract(scontractStr);
+		for (SpScontractDomain spScontractDomain:spScontractDomainList) {
+			htmlJsonReBean = spScontractBaseService.sendSaveScontract(spScontractDomain);
 			if (!htmlJsonReBean.isSuccess()) {
 				return htmlJsonReBean;
 			}
@@ -1242,12 +1242,12 @@ public class SpScontractCon extends SpringmvcController {
 		//设置渠道信息
 		makeChannelStr(orderDomainList,request);
 		//填充公共信息 创建订单合同
-		List<SpScontractDomain> SpScontractDomainList=createScontract( orderDomainList, ContractType.CON.getCode(), userSession,getProappCode(request), getOauthEnvCode(request), orgUserBean ,null);
-		if (null == SpScontractDomainList) {
+		List<SpScontractDomain> spScontractDomainList=createScontract( orderDomainList, ContractType.CON.getCode(), userSession,getProappCode(request), getOauthEnvCode(request), orgUserBean ,null);
+		if (null == spScontractDomainList) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "商品不存在或不可售");
 		}
 		//填充合同信息随订单一起返回
-		return new HtmlJsonReBean(SpScontractDomainList);
+		return new HtmlJsonReBean(spScontractDomainList);
 	}
 
 
