@@ -757,7 +757,12 @@ public class SpScontractCon extends SpringmvcController {
 		if( null==htmlJsonReBeanStr  || !htmlJsonReBeanStr.isSuccess() || null == htmlJsonReBeanStr.getDataObj()){
 			return htmlJsonReBeanStr;
 		}
-		List<SpScontractDomain> spScontractDomainList=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
+		return sendSaveScontractList((List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj());
+	}
+	/**
+	 * 逐个保存合同，返回第一个失败的结果，全部成功时返回最后一个结果
+	 */
+	private HtmlJsonReBean sendSaveScontractList(List<SpScontractDomain> spScontractDomainList) {
 		HtmlJsonReBean htmlJsonReBean = null;
 		for (SpScontractDomain spScontractDomain:spScontractDomainList) {
 			htmlJsonReBean = spScontractBaseService.sendSaveScontract(spScontractDomain);
@@ -1207,15 +1212,7 @@ public class SpScontractCon extends SpringmvcController {
 		if( null==htmlJsonReBeanStr  || !htmlJsonReBeanStr.isSuccess() || null == htmlJsonReBeanStr.getDataObj()){
 			return htmlJsonReBeanStr;
 		}
-		List<SpScontractDomain> spScontractDomainList=(List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj();
-		HtmlJsonReBean htmlJsonReBean = null;
-		for (SpScontractDomain spScontractDomain:spScontractDomainList) {
-			htmlJsonReBean = spScontractBaseService.sendSaveScontract(spScontractDomain);
-			if (!htmlJsonReBean.isSuccess()) {
-				return htmlJsonReBean;
-			}
-		}
-		return htmlJsonReBean;
+		return sendSaveScontractList((List<SpScontractDomain>) htmlJsonReBeanStr.getDataObj());
 	}
 	private HtmlJsonReBean getSpScontractDomains(HttpServletRequest request, String scontractDomainStr,String memberBcode) {
 		if (null == scontractDomainStr) {
